@@ -1,0 +1,7 @@
+package com.pelrero;
+
+/**
+ * Declares no members, so it carries no values.
+ */
+public final class Constants {
+}

@@ -1,0 +1,57 @@
+package com.pelrero;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+class DrawerToggle extends android.support.v7.a.e {
+
+	final MainActivity mainActivity;
+
+	DrawerToggle( MainActivity mainActivity, Activity activity, DrawerLayout drawerLayout , int helloWorld , int app_label ) {
+		super( activity, drawerLayout, helloWorld, app_label );
+		this.mainActivity = mainActivity;
+	}
+
+	@Override
+	public void a( int newState ) {
+		super.a( newState );
+	}
+
+	@Override
+	public void a( View drawerView ) {
+		super.a( drawerView );
+
+		InputMethodManager imm = ( InputMethodManager ) MainActivity.getAppContext( ).getSystemService( Context.INPUT_METHOD_SERVICE );
+		// Hides the soft keyboard; this needs some view in the activity to have focus.
+		imm.hideSoftInputFromWindow( mainActivity.getCurrentFocus( ).getWindowToken( ), 0 );
+
+	}
+
+	@Override
+	public void a( View drawerView , float slideOffset ) {
+		super.a( drawerView , slideOffset );
+	}
+
+	@Override
+	public void b( View drawerView ) {
+		super.b( drawerView );
+
+		InputMethodManager imm = ( InputMethodManager ) MainActivity.getAppContext( ).getSystemService( Context.INPUT_METHOD_SERVICE );
+		// Same keyboard hiding as the other callback, with the same need for a focused view.
+		imm.hideSoftInputFromWindow( mainActivity.getCurrentFocus( ).getWindowToken( ), 0 );
+
+		// Reads all five settings from the drawer controls and passes them to saveSettings in one
+		// call, changed or not.
+		int shortJump = mainActivity.getPickerValue( ViewIds.shortJump );
+		int longJump = mainActivity.getPickerValue( ViewIds.longJump );
+		int autoReverse = mainActivity.getPickerValue( ViewIds.rwdAfterPauseMenu );
+		boolean advancedMode = mainActivity.isMenuItemChecked( ViewIds.advancedSettings );
+		boolean volumeAsControl = mainActivity.isMenuItemChecked( ViewIds.volumeAsControl );
+		mainActivity.saveSettings( shortJump , longJump , autoReverse , advancedMode , volumeAsControl );
+
+	}
+
+}

@@ -1,0 +1,18 @@
+package com.pelrero;
+
+import android.view.MenuItem;
+
+class NavigationItemListener implements android.support.design.widget.as {
+
+    final MainActivity activity;
+
+    NavigationItemListener( MainActivity activity ) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean a( MenuItem item ) {
+        // Passes the drawer item on; the activity decides the result.
+        return activity.handleDrawerItem( item );
+    }
+}

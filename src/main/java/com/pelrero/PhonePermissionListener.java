@@ -1,0 +1,18 @@
+package com.pelrero;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.support.v4.app.ActivityCompat;
+
+class PhonePermissionListener implements DialogInterface.OnClickListener {
+
+	Activity activity;
+
+	@Override
+	public		void			onClick					( DialogInterface dialogInterface , int i ) {
+		// Request code 124 must match the one checked in the permission result; activity must be
+		// assigned before any click.
+		ActivityCompat.requestPermissions				( activity , new String[]{ Manifest.permission.READ_PHONE_STATE } , 124 );
+	}
+}

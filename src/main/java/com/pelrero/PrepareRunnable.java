@@ -1,0 +1,17 @@
+package com.pelrero;
+
+class PrepareRunnable implements Runnable {
+
+	final TrackHolder holder;
+
+	PrepareRunnable( TrackHolder holder ) {
+		this.holder = holder;
+	}
+
+	@Override
+	public void run( ) {
+		// Each run starts a new PlayerTask with the player's URI.
+		new PlayerTask( ).execute( holder.player.uri );
+	}
+
+}

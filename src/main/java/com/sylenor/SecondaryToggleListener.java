@@ -1,0 +1,19 @@
+package com.sylenor;
+
+import android.view.MenuItem;
+
+class SecondaryToggleListener implements MenuItem.OnMenuItemClickListener {
+
+	final SecondaryActivity activity;
+
+	SecondaryToggleListener(SecondaryActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public boolean onMenuItemClick(MenuItem item) {
+		// Returning false leaves the click unconsumed, so the default menu handling still runs.
+		activity.asCheckable(item).toggle();
+		return false;
+	}
+}
