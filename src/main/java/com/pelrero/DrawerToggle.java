@@ -6,7 +6,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-class DrawerToggle extends android.support.v7.a.e {
+class DrawerToggle extends android.support.v7.app.ActionBarDrawerToggle {
 
 	final MainActivity mainActivity;
 
@@ -16,13 +16,13 @@ class DrawerToggle extends android.support.v7.a.e {
 	}
 
 	@Override
-	public void a( int newState ) {
-		super.a( newState );
+	public void onDrawerStateChanged( int newState ) {
+		super.onDrawerStateChanged( newState );
 	}
 
 	@Override
-	public void a( View drawerView ) {
-		super.a( drawerView );
+	public void onDrawerOpened( View drawerView ) {
+		super.onDrawerOpened( drawerView );
 
 		InputMethodManager imm = ( InputMethodManager ) MainActivity.getAppContext( ).getSystemService( Context.INPUT_METHOD_SERVICE );
 		// Hides the soft keyboard; this needs some view in the activity to have focus.
@@ -31,13 +31,13 @@ class DrawerToggle extends android.support.v7.a.e {
 	}
 
 	@Override
-	public void a( View drawerView , float slideOffset ) {
-		super.a( drawerView , slideOffset );
+	public void onDrawerSlide( View drawerView , float slideOffset ) {
+		super.onDrawerSlide( drawerView , slideOffset );
 	}
 
 	@Override
-	public void b( View drawerView ) {
-		super.b( drawerView );
+	public void onDrawerClosed( View drawerView ) {
+		super.onDrawerClosed( drawerView );
 
 		InputMethodManager imm = ( InputMethodManager ) MainActivity.getAppContext( ).getSystemService( Context.INPUT_METHOD_SERVICE );
 		// Same keyboard hiding as the other callback, with the same need for a focused view.

@@ -2,7 +2,7 @@ package com.pelrero;
 
 import android.view.MenuItem;
 
-class NavigationItemListener implements android.support.design.widget.as {
+class NavigationItemListener implements android.support.design.widget.NavigationView.OnNavigationItemSelectedListener {
 
     final MainActivity activity;
 
@@ -11,7 +11,7 @@ class NavigationItemListener implements android.support.design.widget.as {
     }
 
     @Override
-    public boolean a( MenuItem item ) {
+    public boolean onNavigationItemSelected( MenuItem item ) {
         // Passes the drawer item on; the activity decides the result.
         return activity.handleDrawerItem( item );
     }

@@ -19,7 +19,8 @@ public class ToastHelper {
             toast.setText( message );
 
         // The duration given on the first call stays for all later messages.
-        TextView messageView = ( TextView ) ( toast.getView( ).findViewById ( android.R.id.message ) );
+        // A text toast may have no view (API 30 on), so the centring of its text is then skipped.
+        TextView messageView = toast.getView( ) == null ? null : ( TextView ) ( toast.getView( ).findViewById ( android.R.id.message ) );
         if ( messageView != null ) messageView.setGravity ( Gravity.CENTER );
 
         toast.setGravity(android.view.Gravity.CENTER, 0, 0);
