@@ -11,7 +11,7 @@ for aar in $(tr ':' ' ' < "$t/aars-test.txt"); do
   [ -d "$d" ] || unzip -qo "$aar" -d "$d"
   out=$t/test-classes
   grep -qF "$aar" "$t/aars-main.txt" && out=$t/classes
-  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d "$out"; done
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out"; done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res+=(-S "$d/res")
     pkgs+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
