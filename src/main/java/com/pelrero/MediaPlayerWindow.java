@@ -2,6 +2,7 @@ package com.pelrero;
 
 import android.app.Service;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.IBinder;
 import android.view.View;
@@ -19,6 +20,8 @@ public class MediaPlayerWindow extends Service {
 	public static int longJumpSeconds = 10;
 	public static int resumeRewindSeconds = 2;
 	static Handler repeatHandler = new Handler();
+	/** The broadcast that carries broadcastState's code as the extra "state". */
+	public static final String stateAction = "com.pelrero.STATE";
 
 	MediaPlayerWrapper mediaPlayerEngine;
 	boolean prepared;
@@ -27,10 +30,16 @@ public class MediaPlayerWindow extends Service {
 	TextView seekbarPopupText;
 	View windowFrame;
 	int screenWidth, screenHeight, maxXDrag, maxYDrag;
+	MultiSlider seekSlider;
+	String audioTitle;
 
 	@Override
 	public IBinder onBind(Intent intent) {
 		return new MediaBinder(this);
+	}
+
+	/** Makes a new engine for the source and prepares it. */
+	public void openAudio(Uri uri) {
 	}
 
 	public static String formatTime(int milliseconds) {
