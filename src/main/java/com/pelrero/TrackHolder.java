@@ -1,12 +1,19 @@
 package com.pelrero;
 
 /**
- * Holds the player whose stream has ended.
+ * The player's decoder thread: each time the stream ends, PrepareRunnable tells the player's
+ * event listener.
  */
-class TrackHolder {
+class TrackHolder implements Runnable {
 	final AudioTrackPlayer player;
 
 	TrackHolder(AudioTrackPlayer player) {
 		this.player = player;
+	}
+
+	@Override
+	public void run() {
+		while (player.decode())
+			new PrepareRunnable(this).run();
 	}
 }
