@@ -26,7 +26,7 @@ public class AudioTrackPlayer {
 	MediaExtractor engine;
 	AudioTrack track;
 	boolean seekPending;
-	int state = MediaPlayerWrapper.defaultState;
+	volatile int state = MediaPlayerWrapper.defaultState;
 	ProgressListener trackData;
 	PlayerEventListener uri;
 	private final Context context;

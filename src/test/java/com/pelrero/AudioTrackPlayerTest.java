@@ -122,6 +122,7 @@ public class AudioTrackPlayerTest {
 		assertEquals(500, out.getShort(0));
 		assertEquals(999, out.getShort(3998));
 		assertEquals(1000, player.getPosition());
+		player.release();
 	}
 
 	@Test
