@@ -18,8 +18,8 @@ import java.util.concurrent.locks.ReentrantLock;
  * Plays a source by decoding it with MediaExtractor and MediaCodec into an AudioTrack.
  */
 public class AudioTrackPlayer {
-	// States; 3 and 9 (MediaPlayerWrapper.defaultState, also released) are DataSourceRunnable's.
-	private static final int IDLE = 0, PREPARED = 3, STARTED = 4, PAUSED = 5, STOPPED = 6, COMPLETED = 7, ERROR = 8, END = 9;
+	// States; DataSourceRunnable sets 3 (prepared) unless 9 (MediaPlayerWrapper.defaultState, released).
+	private static final int IDLE = 0, STARTED = 4, PAUSED = 5, STOPPED = 6, COMPLETED = 7, ERROR = 8, END = 9;
 
 	// Fair, so a call from the main thread gets the lock between two writes of the decoder.
 	final ReentrantLock lock = new ReentrantLock(true);
