@@ -9,7 +9,7 @@ import android.view.animation.ScaleAnimation;
  */
 class SliderListener implements MultiSliderListener {
 	final MediaPlayerWindow window;
-	private boolean volumeMuted; // Value of MediaPlayerWindow.progressUpdatePending captured in onSliderStop
+	private boolean volumeMuted; // Value of MediaPlayerWindow.progressUpdatePending captured in onSliderStart
 	private int[] savedProgress; // Saved thumb positions, shown next to the current value in the popup
 
 	SliderListener(MediaPlayerWindow window) {
@@ -20,7 +20,7 @@ class SliderListener implements MultiSliderListener {
 	}
 
 	@Override
-	public void onSliderStart(MultiSlider multiSlider, SliderThumb thumb, int index, int value) {
+	public void onSliderStop(MultiSlider multiSlider, SliderThumb thumb, int index, int value) {
 		// Animate seek slider popup box
 		ScaleAnimation anim = new ScaleAnimation(1f, 0f, 1f, 0f, Animation.ABSOLUTE, thumb.getBackground().getBounds().right + thumb.getBackground()
 			.getBounds().width(), Animation.RELATIVE_TO_SELF, 1f);
@@ -33,8 +33,7 @@ class SliderListener implements MultiSliderListener {
 		// Always seeks to thumb 1's progress, whichever thumb was touched.
 		window.seekToPosition(multiSlider.getThumb(1).getProgress());
 
-		// volumeMuted was captured at the previous onSliderStop, so it stays false until the first
-		// stop.
+		// volumeMuted was captured when this drag started.
 		window.onStateChanged(volumeMuted);
 	}
 
@@ -82,7 +81,7 @@ class SliderListener implements MultiSliderListener {
 	}
 
 	@Override
-	public void onSliderStop(MultiSlider multiSlider, SliderThumb thumb, int index, int value) {
+	public void onSliderStart(MultiSlider multiSlider, SliderThumb thumb, int index, int value) {
 		volumeMuted = MediaPlayerWindow.progressUpdatePending;
 		window.saveThumbPositions(multiSlider, savedProgress);
 	}
