@@ -245,9 +245,12 @@ public class MediaPlayerWindowTest {
 		assertEquals(0, w.windowParams.x);
 		w.windowFrame.findViewById(ViewIds.hide).performClick();
 		assertEquals(View.GONE, w.windowFrame.getVisibility());
+		press("show");
+		assertEquals(View.VISIBLE, w.windowFrame.getVisibility());
 		press("home");
 		assertEquals("com.sylenor.SecondaryActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-		press("close");
+		w.windowFrame.findViewById(ViewIds.close).performClick();
+		idle(0);
 		assertFalse(w.windowFrame.isAttachedToWindow());
 		assertTrue(states().contains(7));
 	}
