@@ -140,6 +140,9 @@ public class MainActivityTest {
 		assertEquals("note.mp3", window.audioTitle);
 		assertEquals("0:07", text(ViewIds.totalTime));
 		assertNull(screen.getIntent().getAction());
+		controller.pause().newIntent(new Intent(Intent.ACTION_VIEW, file("memo.mp3", 9000))).resume();
+		idle(0);
+		assertEquals("0:09", text(ViewIds.totalTime));
 	}
 
 	@Test
