@@ -173,7 +173,10 @@ public class MainActivityTest {
 		screen.findViewById(ViewIds.playButton).performClick();
 		assertTrue(window.isEnginePlaying());
 		assertEquals("Pause", text(ViewIds.playButton));
-		screen.findViewById(ViewIds.playButton).performClick();
+		window.onPlay(); // paused from the floating window
+		controller.pause().resume();
+		idle(0);
+		assertEquals("Play", text(ViewIds.playButton));
 		screen.findViewById(ViewIds.longJumpForward).performClick();
 		assertEquals(MediaPlayerWindow.longJumpSeconds * 1000, position());
 		View forward = screen.findViewById(ViewIds.shortJumpForward);
