@@ -124,7 +124,7 @@ public class MainActivityTest {
 
 	@Test
 	public void opensThePickedFileOrAViewIntentOnceConnected() throws IOException {
-		shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE);
+		shadowOf(app).grantPermissions(MainActivity.readAudioPermission);
 		launch();
 		screen.findViewById(ViewIds.openAudio).performClick();
 		ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
@@ -152,7 +152,7 @@ public class MainActivityTest {
 		assertEquals(app.getString(StringIds.allowReadExternal), ShadowToast.getTextOfLatestToast());
 		shadowOf(screen).getNextStartedActivityForResult(); // the system's question
 		ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
-		assertArrayEquals(new String[]{READ_EXTERNAL_STORAGE}, asked.requestedPermissions);
+		assertArrayEquals(new String[]{MainActivity.readAudioPermission}, asked.requestedPermissions);
 		screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PERMISSION_DENIED});
 		assertEquals(app.getString(StringIds.permissionReadExternalError), ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(screen).getNextStartedActivityForResult());
@@ -181,12 +181,17 @@ public class MainActivityTest {
 		assertEquals(MediaPlayerWindow.longJumpSeconds * 1000, position());
 		View forward = screen.findViewById(ViewIds.shortJumpForward);
 		touch(forward, MotionEvent.ACTION_DOWN, 0);
+		idle(450); // held: a jump at once and one at 400 ms
 		touch(forward, MotionEvent.ACTION_UP, 0);
-		assertEquals((MediaPlayerWindow.longJumpSeconds + MediaPlayerWindow.shortJumpSeconds) * 1000, position());
+		idle(500);
+		assertEquals((MediaPlayerWindow.longJumpSeconds + 2 * MediaPlayerWindow.shortJumpSeconds) * 1000, position());
 		screen.findViewById(ViewIds.longJumpBack).performClick();
 		idle(0);
-		touch(screen.findViewById(ViewIds.shortJumpBack), MotionEvent.ACTION_DOWN, 0);
-		assertEquals(0, position());
+		View back = screen.findViewById(ViewIds.shortJumpBack);
+		touch(back, MotionEvent.ACTION_DOWN, 0);
+		touch(back, MotionEvent.ACTION_UP, 0);
+		idle(500); // a tap: one jump
+		assertEquals(MediaPlayerWindow.shortJumpSeconds * 1000, position());
 
 		screen.seekSlider.layout(0, 0, 624, 32); // 100 ms a pixel from x 12 to 612
 		touch(screen.seekSlider, MotionEvent.ACTION_DOWN, 12);

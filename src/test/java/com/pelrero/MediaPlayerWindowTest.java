@@ -1,7 +1,6 @@
 package com.pelrero;
 
 import static org.junit.Assert.*;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -233,7 +232,6 @@ public class MediaPlayerWindowTest {
 		assertFalse(w.windowFrame.isAttachedToWindow());
 
 		ShadowSettings.setCanDrawOverlays(true);
-		assumeTrue(MainActivity.hasOverlayPermission(app)); // the main screen's check
 		press("show");
 		assertTrue(w.windowFrame.isAttachedToWindow());
 		View titlebar = w.windowFrame.findViewById(ViewIds.titlebar);
