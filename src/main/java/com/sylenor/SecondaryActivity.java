@@ -1,11 +1,7 @@
 package com.sylenor;
 
-import android.content.Intent;
 import android.content.ServiceConnection;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.Settings;
-import android.support.design.widget.NavigationView;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Checkable;
@@ -37,7 +33,7 @@ public class SecondaryActivity extends com.pelrero.MainActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		bound = bindService(MainActivity.billingIntent(), billingConnection, BIND_AUTO_CREATE);
-		Menu menu = ((NavigationView) findViewById(ViewIds.drawer_list_left)).getMenu();
+		Menu menu = navigationView.getMenu();
 		MenuItem advanced = menu.findItem(ViewIds.advancedSettings);
 		MenuItem volume = menu.findItem(ViewIds.volumeAsControl);
 		// The check items need the store; while it can't be reached they only say so.
@@ -50,8 +46,7 @@ public class SecondaryActivity extends com.pelrero.MainActivity {
 		}
 		// Sent by VolumeReceiver's "show" without the permission.
 		if ("draw_overlays".equals(getIntent().getStringExtra("request_permissions"))) {
-			startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-					Uri.parse("package:" + getPackageName())));
+			requestOverlayPermission();
 		}
 	}
 
