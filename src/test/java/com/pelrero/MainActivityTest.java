@@ -140,6 +140,9 @@ public class MainActivityTest {
 		assertEquals("note.mp3", window.audioTitle);
 		assertEquals("0:07", text(ViewIds.totalTime));
 		assertNull(screen.getIntent().getAction());
+		controller.pause().newIntent(new Intent(Intent.ACTION_VIEW, file("memo.mp3", 9000))).resume();
+		idle(0);
+		assertEquals("0:09", text(ViewIds.totalTime));
 	}
 
 	@Test
@@ -170,7 +173,10 @@ public class MainActivityTest {
 		screen.findViewById(ViewIds.playButton).performClick();
 		assertTrue(window.isEnginePlaying());
 		assertEquals("Pause", text(ViewIds.playButton));
-		screen.findViewById(ViewIds.playButton).performClick();
+		window.onPlay(); // paused from the floating window
+		controller.pause().resume();
+		idle(0);
+		assertEquals("Play", text(ViewIds.playButton));
 		screen.findViewById(ViewIds.longJumpForward).performClick();
 		assertEquals(MediaPlayerWindow.longJumpSeconds * 1000, position());
 		View forward = screen.findViewById(ViewIds.shortJumpForward);
