@@ -74,12 +74,12 @@ public class SecondaryActivityTest {
 	@Test
 	public void storeCheckKeepsAdsRemovedOnlyWhileOwned() {
 		com.pelrero.MainActivity.adRemoved = true;
-		launch(new Intent(app, SecondaryActivity.class));
-		assertFalse(com.pelrero.MainActivity.adRemoved);
-		com.pelrero.MainActivity.adRemoved = true;
-		store.addPurchase("subs", "transcribe_premium");
+		store.addPurchase("inapp", "ad_removal");
 		launch(new Intent(app, SecondaryActivity.class));
 		assertTrue(com.pelrero.MainActivity.adRemoved);
+		store.consumePurchase(3, "com.sylenor", "inapp:com.sylenor:ad_removal");
+		launch(new Intent(app, SecondaryActivity.class));
+		assertFalse(com.pelrero.MainActivity.adRemoved);
 	}
 
 	@Test
