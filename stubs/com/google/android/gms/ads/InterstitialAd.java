@@ -9,6 +9,7 @@ import android.os.Looper;
 public class InterstitialAd {
 	private static long fillDelay = -1;
 	private AdListener listener;
+	/** Set once b() has shown the ad. */
 	public boolean shown;
 
 	public InterstitialAd(Context context) {
