@@ -44,6 +44,7 @@ public class MediaPlayerWindowTest {
 	@Before
 	public void setUp() {
 		ToastHelper.toast = Toast.makeText(app, "", Toast.LENGTH_SHORT);
+		MainActivity.started = false; // no main screen runs
 		controller = Robolectric.buildService(MediaPlayerWindow.class).create();
 		w = controller.get();
 	}

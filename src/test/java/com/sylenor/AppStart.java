@@ -54,8 +54,9 @@ public class AppStart {
 		ShadowSettings.setCanDrawOverlays(true);
 		Intent serviceIntent = new Intent(app, MediaPlayerWindow.class);
 		MediaPlayerWindow window = Robolectric.buildService(MediaPlayerWindow.class, serviceIntent).create().get();
-		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(serviceIntent, serviceIntent.getComponent(), window.onBind(serviceIntent));
-		shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName("com.android.vending", "Billing"), new UnpaidStore());
+		shadowOf(app).setComponentNameAndServiceForBindService(serviceIntent.getComponent(), window.onBind(serviceIntent));
+		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(MainActivity.billingIntent(),
+			new ComponentName("com.android.vending", "Billing"), new UnpaidStore());
 
 		ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class,
 			new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
@@ -64,8 +65,8 @@ public class AppStart {
 			idle();
 			next = shadowOf(launcher.get()).getNextStartedActivity();
 		}
-		ActivityController<Activity> screen = Robolectric.buildActivity(
-			Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+		// The launcher goes on to SecondaryActivity
+		ActivityController<SecondaryActivity> screen = Robolectric.buildActivity(SecondaryActivity.class, next).setup();
 		idle();
 
 		String audio = System.getProperty("audio", "");
