@@ -11,6 +11,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 
 import com.android.vending.billing.UnpaidStore;
 import com.pelrero.MediaPlayerWindow;
+import com.pelrero.MultiSlider;
 import com.pelrero.ViewIds;
 
 import java.io.File;
@@ -93,13 +96,8 @@ public class AppStart {
 		StringBuilder controls = new StringBuilder();
 		visible(main.findViewById(android.R.id.content), controls);
 		System.out.println("  visible controls:" + controls);
-		Menu menu = shadowOf(main).getOptionsMenu();
-		StringBuilder items = new StringBuilder();
-		for (int i = 0; menu != null && i < menu.size(); i++) {
-			if (menu.getItem(i).isVisible())
-				items.append(" [").append(menu.getItem(i).getTitle()).append("]");
-		}
-		System.out.println("  menu items:  " + items);
+		System.out.println("  menu items:  " + items(((Toolbar) main.findViewById(ViewIds.toolbar)).getMenu()));
+		System.out.println("  drawer items:" + items(((NavigationView) main.findViewById(ViewIds.drawer_list_left)).getMenu()));
 
 		View root = main.getWindow().getDecorView();
 		Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -116,6 +114,15 @@ public class AppStart {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
 	}
 
+	static String items(Menu menu) {
+		StringBuilder items = new StringBuilder();
+		for (int i = 0; i < menu.size(); i++) {
+			if (menu.getItem(i).isVisible())
+				items.append(" [").append(menu.getItem(i).getTitle()).append(']');
+		}
+		return items.toString();
+	}
+
 	static String text(Activity activity, int id) {
 		View view = activity.findViewById(id);
 		return view instanceof TextView ? ((TextView) view).getText().toString() : "-";
@@ -125,7 +132,7 @@ public class AppStart {
 	static void visible(View view, StringBuilder out) {
 		if (view.getVisibility() != View.VISIBLE)
 			return;
-		if (view.isClickable() && view.getId() != View.NO_ID)
+		if ((view.isClickable() || view instanceof MultiSlider) && view.getId() != View.NO_ID)
 			out.append(' ').append(view.getResources().getResourceEntryName(view.getId()));
 		if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
