@@ -56,6 +56,7 @@ public class CircularImageView extends ImageView {
 		if (array.getBoolean(StyleableIds.CircularImageView_shadow, false)) {
 			enableShadow();
 		}
+		array.recycle();
 	}
 
 	/**

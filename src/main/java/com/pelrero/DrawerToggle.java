@@ -25,8 +25,8 @@ class DrawerToggle extends android.support.v7.app.ActionBarDrawerToggle {
 		super.onDrawerOpened( drawerView );
 
 		InputMethodManager imm = ( InputMethodManager ) MainActivity.getAppContext( ).getSystemService( Context.INPUT_METHOD_SERVICE );
-		// Hides the soft keyboard; this needs some view in the activity to have focus.
-		imm.hideSoftInputFromWindow( mainActivity.getCurrentFocus( ).getWindowToken( ), 0 );
+		// Hides the soft keyboard of the drawer's window, whether or not any view has focus.
+		imm.hideSoftInputFromWindow( drawerView.getWindowToken( ), 0 );
 
 	}
 
@@ -40,8 +40,8 @@ class DrawerToggle extends android.support.v7.app.ActionBarDrawerToggle {
 		super.onDrawerClosed( drawerView );
 
 		InputMethodManager imm = ( InputMethodManager ) MainActivity.getAppContext( ).getSystemService( Context.INPUT_METHOD_SERVICE );
-		// Same keyboard hiding as the other callback, with the same need for a focused view.
-		imm.hideSoftInputFromWindow( mainActivity.getCurrentFocus( ).getWindowToken( ), 0 );
+		// Same keyboard hiding as the other callback.
+		imm.hideSoftInputFromWindow( drawerView.getWindowToken( ), 0 );
 
 		// Reads all five settings from the drawer controls and passes them to saveSettings in one
 		// call, changed or not.

@@ -40,7 +40,7 @@ class PlaybackServiceConnection implements ServiceConnection {
         activity.serviceBound = true;
         // A view intent is handled once as an open-audio result, then replaced by an empty intent
         // so a later bind does not repeat it.
-        if(activity.getIntent ().getAction() == Intent.ACTION_VIEW) {
+        if(Intent.ACTION_VIEW.equals( activity.getIntent ().getAction() )) {
             activity.onActivityResult( ( MainActivity.openAudioRequestCode ), Activity.RESULT_OK, activity.getIntent() );
             activity.setIntent( new Intent( ) );
         }

@@ -10,7 +10,7 @@ class PrepareRunnable implements Runnable {
 
 	@Override
 	public void run( ) {
-		// Each run starts a new PlayerTask with the player's URI.
+		// Each run starts a new PlayerTask with the player's event listener, held in its field uri.
 		new PlayerTask( ).execute( holder.player.uri );
 	}
 

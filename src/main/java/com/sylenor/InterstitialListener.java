@@ -12,17 +12,26 @@ class InterstitialListener extends AdListener {
 
 	@Override
 	public void a() {
-		// paused is set by TimeoutTask; once it is set, the ad is not shown here and the timeout
-		// path opens the secondary activity instead.
-		if (!activity.paused) {
-			activity.timer.cancel();
-			activity.interstitialAd.b();
+		// paused is set by TimeoutTask, or here as the ad is shown. Under the activity's lock only the
+		// first of the two goes on, so the ad and the secondary activity are never both shown.
+		synchronized (activity) {
+			if (!activity.paused) {
+				activity.paused = true;
+				activity.timer.cancel();
+				activity.interstitialAd.b();
+			}
 		}
 	}
 
 	@Override
 	public void onAdFailedToLoad(int code) {
-		// A load failure skips the ad and opens the secondary activity directly.
+		// A load failure skips the ad and opens the secondary activity directly, unless the timeout
+		// has opened it already.
+		synchronized (activity) {
+			if (activity.paused)
+				return;
+			activity.paused = true;
+		}
 		this.activity.startSecondaryActivity();
 	}
 }

@@ -31,7 +31,8 @@ public class MainActivity extends AppCompatActivity {
 	};
 	boolean adRemoved;
 	boolean adRequested;
-	// Set on the Timer's thread.
+	// Set, under the activity's lock, by whichever goes on first: the timeout on the Timer's thread
+	// or the ad's result.
 	volatile boolean paused;
 	Timer timer = new Timer();
 	InterstitialAd interstitialAd;

@@ -13,8 +13,12 @@ class TimeoutTask extends TimerTask {
 	@Override
 	public void run() {
 		// Set first, on the Timer thread, so a later InterstitialListener.a() will not show the
-		// ad.
-		this.activity.paused = true;
+		// ad; if the ad's result came first, the timeout does nothing.
+		synchronized (this.activity) {
+			if (this.activity.paused)
+				return;
+			this.activity.paused = true;
+		}
 		// run() is on the Timer's thread, so the activity switch is posted to the main thread.
 		this.activity.runOnUiThread(new TimeoutRunnable(this));
 	}

@@ -215,7 +215,6 @@ public class MainActivityTest {
 		assertFalse(MediaPlayerWindow.screenOffControls);
 
 		DrawerLayout drawer = screen.findViewById(ViewIds.drawer_layout);
-		shadowOf(screen).setCurrentFocus(drawer);
 		drawer.openDrawer(GravityCompat.START, false);
 		drawer.closeDrawer(GravityCompat.START, false);
 		assertEquals(20, MediaPlayerWindow.longJumpSeconds);

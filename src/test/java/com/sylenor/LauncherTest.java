@@ -80,12 +80,14 @@ public class LauncherTest {
 	}
 
 	@Test
-	public void adLoadedAfterTimeoutIsNotShown() throws Exception {
+	public void adLoadedOrFailedAfterTimeoutChangesNothing() throws Exception {
 		InterstitialAd.fillNextLoad(10000);
 		MainActivity a = launch().get();
 		assertWentOn(a);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 		assertFalse(a.interstitialAd.shown);
+		new InterstitialListener(a).onAdFailedToLoad(3);
+		assertNull(shadowOf(a).getNextStartedActivity());
 	}
 
 	@Test
