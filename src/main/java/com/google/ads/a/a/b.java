@@ -1,48 +1,47 @@
 package com.google.ads.a.a;
 
-import com.google.android.gms.b.xs;
-import com.google.android.gms.b.xt;
-import com.google.android.gms.b.xu;
-import com.google.android.gms.b.ya;
-import com.google.android.gms.b.yb;
-import com.google.android.gms.b.ye;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 
-import java.io.UnsupportedEncodingException;
+import java.io.IOException;
 
 /**
  * Holds one optional string, field 1. Its tag is field number times 8 plus wire type: 10 = 1*8+2.
  */
 public final class b
-        extends yb {
+        extends MessageNano {
     public String a = "";
 
     public b() {
-        this.a();
+        this.clear();
     }
 
     /**
      * Resets to defaults and returns this; the constructor relies on it.
      */
-    public b a() {
+    public b clear() {
         this.a = "";
-        this.S = -1;
+        this.cachedSize = -1;
         return this;
     }
 
     /**
-     * Reads tags until tag 0, or until ye.a returns false for an unhandled tag.
+     * Reads tags until tag 0, or until parseUnknownField returns false for an unhandled tag.
      */
-    public b a(xs input) throws ya, UnsupportedEncodingException {
+    @Override
+    public b mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 case 10:
-                    this.a = input.h();
+                    this.a = input.readString();
                     continue;
                 default:
-                    if (!ye.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                     continue;
@@ -52,27 +51,22 @@ public final class b
     }
 
     @Override
-    public void a(xt output) throws xu {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // An empty string is never written, so after a round trip empty and unset read the same.
         if (!this.a.equals("")) {
-            output.a(1, this.a);
+            output.writeString(1, this.a);
         }
-        super.a(output);
+        super.writeTo(output);
     }
 
     @Override
-    protected int b() {
-        // Must skip exactly the fields a(xt) skips, or the computed size will not match the bytes
+    protected int computeSerializedSize() {
+        // Must skip exactly the fields writeTo skips, or the computed size will not match the bytes
         // written.
-        int n = super.b();
+        int n = super.computeSerializedSize();
         if (!this.a.equals("")) {
-            n += xt.b(1, this.a);
+            n += CodedOutputByteBufferNano.computeStringSize(1, this.a);
         }
         return n;
-    }
-
-    @Override
-    public yb b(xs input) throws ya, UnsupportedEncodingException {
-        return this.a(input);
     }
 }

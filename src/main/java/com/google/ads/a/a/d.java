@@ -1,20 +1,18 @@
 package com.google.ads.a.a;
 
-import com.google.android.gms.b.xs;
-import com.google.android.gms.b.xt;
-import com.google.android.gms.b.xu;
-import com.google.android.gms.b.ya;
-import com.google.android.gms.b.yb;
-import com.google.android.gms.b.ye;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 
-import java.io.UnsupportedEncodingException;
+import java.io.IOException;
 
 /**
  * Every field is optional and null means absent; only non-null fields are written. Field numbers
  * do not follow the letter order: L is field 21, M 24, Q 25, N 26, and K 43.
  */
 public final class d
-        extends yb {
+        extends MessageNano {
     public Long A;
     public String B;
     public Long C;
@@ -61,13 +59,13 @@ public final class d
     public Long z;
 
     public d() {
-        this.a();
+        this.clear();
     }
 
     /**
      * Clears every field, nested F and R included, and returns this. Called from the constructor.
      */
-    public d a() {
+    public d clear() {
         this.a = null;
         this.b = null;
         this.c = null;
@@ -104,9 +102,9 @@ public final class d
         this.H = null;
         this.I = null;
         this.J = null;
-        // K starts as the shared empty array from e.a(). It has length 0, so parsing never copies
+        // K starts as the shared empty array from e.emptyArray(). It has length 0, so parsing never copies
         // into or writes that shared array.
-        this.K = e.a();
+        this.K = e.emptyArray();
         this.L = null;
         this.M = null;
         this.N = null;
@@ -114,101 +112,102 @@ public final class d
         this.P = null;
         this.Q = null;
         this.R = null;
-        this.S = -1;
+        this.cachedSize = -1;
         return this;
     }
 
     /**
-     * Parses until tag 0, or until ye.a returns false for an unhandled tag. A scalar tag seen
+     * Parses until tag 0, or until parseUnknownField returns false for an unhandled tag. A scalar tag seen
      * twice overwrites the earlier value.
      */
-    public d a(xs input) throws ya, UnsupportedEncodingException {
+    @Override
+    public d mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 // Each tag is field number times 8 plus wire type. Strings use 2 (10 = 1*8+2, 274
                 // = 34*8+2) and integers use 0 (24 = 3*8+0, 256 = 32*8+0).
                 case 10:
-                    this.a = input.h();
+                    this.a = input.readString();
                     continue;
                 case 18:
-                    this.b = input.h();
+                    this.b = input.readString();
                     continue;
                 case 24:
-                    this.c = input.e();
+                    this.c = input.readInt64();
                     continue;
                 case 32:
-                    this.d = input.e();
+                    this.d = input.readInt64();
                     continue;
                 case 40:
-                    this.e_3 = input.e();
+                    this.e_3 = input.readInt64();
                     continue;
                 case 48:
-                    this.f = input.e();
+                    this.f = input.readInt64();
                     continue;
                 case 56:
-                    this.g = input.e();
+                    this.g = input.readInt64();
                     continue;
                 case 64:
-                    this.h = input.e();
+                    this.h = input.readInt64();
                     continue;
                 case 72:
-                    this.i = input.e();
+                    this.i = input.readInt64();
                     continue;
                 case 80:
-                    this.j = input.e();
+                    this.j = input.readInt64();
                     continue;
                 case 88:
-                    this.k = input.e();
+                    this.k = input.readInt64();
                     continue;
                 case 96:
-                    this.l = input.e();
+                    this.l = input.readInt64();
                     continue;
                 case 106:
-                    this.m = input.h();
+                    this.m = input.readString();
                     continue;
                 case 112:
-                    this.n = input.e();
+                    this.n = input.readInt64();
                     continue;
                 case 120:
-                    this.o = input.e();
+                    this.o = input.readInt64();
                     continue;
                 case 128:
-                    this.p = input.e();
+                    this.p = input.readInt64();
                     continue;
                 case 136:
-                    this.q = input.e();
+                    this.q = input.readInt64();
                     continue;
                 case 144:
-                    this.r = input.e();
+                    this.r = input.readInt64();
                     continue;
                 case 152:
-                    this.s = input.e();
+                    this.s = input.readInt64();
                     continue;
                 case 160:
-                    this.t = input.e();
+                    this.t = input.readInt64();
                     continue;
                 case 168:
-                    this.L = input.e();
+                    this.L = input.readInt64();
                     continue;
                 case 176:
-                    this.u = input.e();
+                    this.u = input.readInt64();
                     continue;
                 case 184:
-                    this.v = input.e();
+                    this.v = input.readInt64();
                     continue;
                 case 194:
-                    this.M = input.h();
+                    this.M = input.readString();
                     continue;
                 case 200:
-                    this.Q = input.e();
+                    this.Q = input.readInt64();
                     continue;
                 // Field 26 (26*8+0 = 208): values outside 0..6 are dropped, and N keeps its
                 // previous value.
                 case 208: {
-                    int value = input.f();
+                    int value = input.readInt32();
                     switch (value) {
                         case 0:
                         case 1:
@@ -224,37 +223,37 @@ public final class d
                     continue;
                 }
                 case 218:
-                    this.w = input.h();
+                    this.w = input.readString();
                     continue;
                 case 224:
-                    this.O = input.g();
+                    this.O = input.readBool();
                     continue;
                 case 234:
-                    this.x = input.h();
+                    this.x = input.readString();
                     continue;
                 case 242:
-                    this.P = input.h();
+                    this.P = input.readString();
                     continue;
                 case 248:
-                    this.y = input.e();
+                    this.y = input.readInt64();
                     continue;
                 case 256:
-                    this.z = input.e();
+                    this.z = input.readInt64();
                     continue;
                 case 264:
-                    this.A = input.e();
+                    this.A = input.readInt64();
                     continue;
                 case 274:
-                    this.B = input.h();
+                    this.B = input.readString();
                     continue;
                 case 280:
-                    this.C = input.e();
+                    this.C = input.readInt64();
                     continue;
                 case 288:
-                    this.D = input.e();
+                    this.D = input.readInt64();
                     continue;
                 case 296:
-                    this.E = input.e();
+                    this.E = input.readInt64();
                     continue;
                 // Field 38 (38*8+2 = 306): an existing F is reused, so repeated occurrences are
                 // read into the same object.
@@ -262,24 +261,24 @@ public final class d
                     if (this.F == null) {
                         this.F = new f();
                     }
-                    input.a(this.F);
+                    input.readMessage(this.F);
                     continue;
                 }
                 case 312:
-                    this.G = input.e();
+                    this.G = input.readInt64();
                     continue;
                 case 320:
-                    this.H = input.e();
+                    this.H = input.readInt64();
                     continue;
                 case 328:
-                    this.I = input.e();
+                    this.I = input.readInt64();
                     continue;
                 case 336:
-                    this.J = input.e();
+                    this.J = input.readInt64();
                     continue;
                 case 346: {
                     // Repeated field: append the new entries to the existing array.
-                    int arrayLength = ye.b(input, 346);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 346);
                     // Existing entries are copied first, and the new ones fill the slots after
                     // them, so repeated field 43 blocks accumulate.
                     int index = this.K == null ? 0 : this.K.length;
@@ -287,16 +286,16 @@ public final class d
                     if (index != 0) {
                         System.arraycopy(this.K, 0, entries, 0, index);
                     }
-                    // Between entries, input.a() consumes the tag that follows. After the last
+                    // Between entries, input.readTag() consumes the tag that follows. After the last
                     // entry no tag is read, so the outer loop reads the next one.
                     while (index < entries.length - 1) {
                         entries[index] = new e();
-                        input.a(entries[index]);
-                        input.a();
+                        input.readMessage(entries[index]);
+                        input.readTag();
                         ++index;
                     }
                     entries[index] = new e();
-                    input.a(entries[index]);
+                    input.readMessage(entries[index]);
                     this.K = entries;
                     continue;
                 }
@@ -305,11 +304,11 @@ public final class d
                     if (this.R == null) {
                         this.R = new g();
                     }
-                    input.a(this.R);
+                    input.readMessage(this.R);
                     continue;
                 }
                 default:
-                    if (!ye.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                     continue;
@@ -319,301 +318,293 @@ public final class d
     }
 
     /**
-     * Writes in field-number order, 1 to 43 and then 201, each only when non-null. a(xt) and b()
-     * must list the same fields with the same numbers.
+     * Writes in field-number order, 1 to 43 and then 201, each only when non-null. writeTo and
+     * computeSerializedSize must list the same fields with the same numbers.
      */
     @Override
-    public void a(xt output) throws xu {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.a != null) {
-            output.a(1, this.a);
+            output.writeString(1, this.a);
         }
         if (this.b != null) {
-            output.a(2, this.b);
+            output.writeString(2, this.b);
         }
         if (this.c != null) {
-            output.b(3, this.c);
+            output.writeInt64(3, this.c);
         }
         if (this.d != null) {
-            output.b(4, this.d);
+            output.writeInt64(4, this.d);
         }
         if (this.e_3 != null) {
-            output.b(5, this.e_3);
+            output.writeInt64(5, this.e_3);
         }
         if (this.f != null) {
-            output.b(6, this.f);
+            output.writeInt64(6, this.f);
         }
         if (this.g != null) {
-            output.b(7, this.g);
+            output.writeInt64(7, this.g);
         }
         if (this.h != null) {
-            output.b(8, this.h);
+            output.writeInt64(8, this.h);
         }
         if (this.i != null) {
-            output.b(9, this.i);
+            output.writeInt64(9, this.i);
         }
         if (this.j != null) {
-            output.b(10, this.j);
+            output.writeInt64(10, this.j);
         }
         if (this.k != null) {
-            output.b(11, this.k);
+            output.writeInt64(11, this.k);
         }
         if (this.l != null) {
-            output.b(12, this.l);
+            output.writeInt64(12, this.l);
         }
         if (this.m != null) {
-            output.a(13, this.m);
+            output.writeString(13, this.m);
         }
         if (this.n != null) {
-            output.b(14, this.n);
+            output.writeInt64(14, this.n);
         }
         if (this.o != null) {
-            output.b(15, this.o);
+            output.writeInt64(15, this.o);
         }
         if (this.p != null) {
-            output.b(16, this.p);
+            output.writeInt64(16, this.p);
         }
         if (this.q != null) {
-            output.b(17, this.q);
+            output.writeInt64(17, this.q);
         }
         if (this.r != null) {
-            output.b(18, this.r);
+            output.writeInt64(18, this.r);
         }
         if (this.s != null) {
-            output.b(19, this.s);
+            output.writeInt64(19, this.s);
         }
         if (this.t != null) {
-            output.b(20, this.t);
+            output.writeInt64(20, this.t);
         }
         if (this.L != null) {
-            output.b(21, this.L);
+            output.writeInt64(21, this.L);
         }
         if (this.u != null) {
-            output.b(22, this.u);
+            output.writeInt64(22, this.u);
         }
         if (this.v != null) {
-            output.b(23, this.v);
+            output.writeInt64(23, this.v);
         }
         if (this.M != null) {
-            output.a(24, this.M);
+            output.writeString(24, this.M);
         }
         if (this.Q != null) {
-            output.b(25, this.Q);
+            output.writeInt64(25, this.Q);
         }
-        // Written with output.a like the strings and O; its size term in b() uses xt.b to match.
         if (this.N != null) {
-            output.a(26, this.N);
+            output.writeInt32(26, this.N);
         }
         if (this.w != null) {
-            output.a(27, this.w);
+            output.writeString(27, this.w);
         }
         if (this.O != null) {
-            output.a(28, this.O);
+            output.writeBool(28, this.O);
         }
         if (this.x != null) {
-            output.a(29, this.x);
+            output.writeString(29, this.x);
         }
         if (this.P != null) {
-            output.a(30, this.P);
+            output.writeString(30, this.P);
         }
         if (this.y != null) {
-            output.b(31, this.y);
+            output.writeInt64(31, this.y);
         }
         if (this.z != null) {
-            output.b(32, this.z);
+            output.writeInt64(32, this.z);
         }
         if (this.A != null) {
-            output.b(33, this.A);
+            output.writeInt64(33, this.A);
         }
         if (this.B != null) {
-            output.a(34, this.B);
+            output.writeString(34, this.B);
         }
         if (this.C != null) {
-            output.b(35, this.C);
+            output.writeInt64(35, this.C);
         }
         if (this.D != null) {
-            output.b(36, this.D);
+            output.writeInt64(36, this.D);
         }
         if (this.E != null) {
-            output.b(37, this.E);
+            output.writeInt64(37, this.E);
         }
         if (this.F != null) {
-            output.a(38, this.F);
+            output.writeMessage(38, this.F);
         }
         if (this.G != null) {
-            output.b(39, this.G);
+            output.writeInt64(39, this.G);
         }
         if (this.H != null) {
-            output.b(40, this.H);
+            output.writeInt64(40, this.H);
         }
         if (this.I != null) {
-            output.b(41, this.I);
+            output.writeInt64(41, this.I);
         }
         if (this.J != null) {
-            output.b(42, this.J);
+            output.writeInt64(42, this.J);
         }
-        // Null slots in K are skipped here and in b(), so the written bytes and the computed size
+        // Null slots in K are skipped here and in computeSerializedSize(), so the written bytes and the computed size
         // stay equal.
         if (this.K != null && this.K.length > 0) {
             for (int index = 0; index < this.K.length; ++index) {
                 e element = this.K[index];
                 if (element == null) continue;
-                output.a(43, element);
+                output.writeMessage(43, element);
             }
         }
         if (this.R != null) {
-            output.a(201, this.R);
+            output.writeMessage(201, this.R);
         }
-        super.a(output);
+        super.writeTo(output);
     }
 
     @Override
-    protected int b() {
-        // Each term must mirror a(xt): an output.b write pairs with xt.d, an output.a write with
-        // xt.b, and a message field (F, K, R) with xt.c. A new field added to only one of the two
-        // breaks the size.
-        int size = super.b();
+    protected int computeSerializedSize() {
+        // Each term must mirror writeTo. A new field added to only one of the two breaks the size.
+        int size = super.computeSerializedSize();
         if (this.a != null) {
-            size += xt.b(1, this.a);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.a);
         }
         if (this.b != null) {
-            size += xt.b(2, this.b);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.b);
         }
         if (this.c != null) {
-            size += xt.d(3, this.c);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.c);
         }
         if (this.d != null) {
-            size += xt.d(4, this.d);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.d);
         }
         if (this.e_3 != null) {
-            size += xt.d(5, this.e_3);
+            size += CodedOutputByteBufferNano.computeInt64Size(5, this.e_3);
         }
         if (this.f != null) {
-            size += xt.d(6, this.f);
+            size += CodedOutputByteBufferNano.computeInt64Size(6, this.f);
         }
         if (this.g != null) {
-            size += xt.d(7, this.g);
+            size += CodedOutputByteBufferNano.computeInt64Size(7, this.g);
         }
         if (this.h != null) {
-            size += xt.d(8, this.h);
+            size += CodedOutputByteBufferNano.computeInt64Size(8, this.h);
         }
         if (this.i != null) {
-            size += xt.d(9, this.i);
+            size += CodedOutputByteBufferNano.computeInt64Size(9, this.i);
         }
         if (this.j != null) {
-            size += xt.d(10, this.j);
+            size += CodedOutputByteBufferNano.computeInt64Size(10, this.j);
         }
         if (this.k != null) {
-            size += xt.d(11, this.k);
+            size += CodedOutputByteBufferNano.computeInt64Size(11, this.k);
         }
         if (this.l != null) {
-            size += xt.d(12, this.l);
+            size += CodedOutputByteBufferNano.computeInt64Size(12, this.l);
         }
         if (this.m != null) {
-            size += xt.b(13, this.m);
+            size += CodedOutputByteBufferNano.computeStringSize(13, this.m);
         }
         if (this.n != null) {
-            size += xt.d(14, this.n);
+            size += CodedOutputByteBufferNano.computeInt64Size(14, this.n);
         }
         if (this.o != null) {
-            size += xt.d(15, this.o);
+            size += CodedOutputByteBufferNano.computeInt64Size(15, this.o);
         }
         if (this.p != null) {
-            size += xt.d(16, this.p);
+            size += CodedOutputByteBufferNano.computeInt64Size(16, this.p);
         }
         if (this.q != null) {
-            size += xt.d(17, this.q);
+            size += CodedOutputByteBufferNano.computeInt64Size(17, this.q);
         }
         if (this.r != null) {
-            size += xt.d(18, this.r);
+            size += CodedOutputByteBufferNano.computeInt64Size(18, this.r);
         }
         if (this.s != null) {
-            size += xt.d(19, this.s);
+            size += CodedOutputByteBufferNano.computeInt64Size(19, this.s);
         }
         if (this.t != null) {
-            size += xt.d(20, this.t);
+            size += CodedOutputByteBufferNano.computeInt64Size(20, this.t);
         }
         if (this.L != null) {
-            size += xt.d(21, this.L);
+            size += CodedOutputByteBufferNano.computeInt64Size(21, this.L);
         }
         if (this.u != null) {
-            size += xt.d(22, this.u);
+            size += CodedOutputByteBufferNano.computeInt64Size(22, this.u);
         }
         if (this.v != null) {
-            size += xt.d(23, this.v);
+            size += CodedOutputByteBufferNano.computeInt64Size(23, this.v);
         }
         if (this.M != null) {
-            size += xt.b(24, this.M);
+            size += CodedOutputByteBufferNano.computeStringSize(24, this.M);
         }
         if (this.Q != null) {
-            size += xt.d(25, this.Q);
+            size += CodedOutputByteBufferNano.computeInt64Size(25, this.Q);
         }
         if (this.N != null) {
-            size += xt.b(26, this.N);
+            size += CodedOutputByteBufferNano.computeInt32Size(26, this.N);
         }
         if (this.w != null) {
-            size += xt.b(27, this.w);
+            size += CodedOutputByteBufferNano.computeStringSize(27, this.w);
         }
         if (this.O != null) {
-            size += xt.b(28, this.O);
+            size += CodedOutputByteBufferNano.computeBoolSize(28, this.O);
         }
         if (this.x != null) {
-            size += xt.b(29, this.x);
+            size += CodedOutputByteBufferNano.computeStringSize(29, this.x);
         }
         if (this.P != null) {
-            size += xt.b(30, this.P);
+            size += CodedOutputByteBufferNano.computeStringSize(30, this.P);
         }
         if (this.y != null) {
-            size += xt.d(31, this.y);
+            size += CodedOutputByteBufferNano.computeInt64Size(31, this.y);
         }
         if (this.z != null) {
-            size += xt.d(32, this.z);
+            size += CodedOutputByteBufferNano.computeInt64Size(32, this.z);
         }
         if (this.A != null) {
-            size += xt.d(33, this.A);
+            size += CodedOutputByteBufferNano.computeInt64Size(33, this.A);
         }
         if (this.B != null) {
-            size += xt.b(34, this.B);
+            size += CodedOutputByteBufferNano.computeStringSize(34, this.B);
         }
         if (this.C != null) {
-            size += xt.d(35, this.C);
+            size += CodedOutputByteBufferNano.computeInt64Size(35, this.C);
         }
         if (this.D != null) {
-            size += xt.d(36, this.D);
+            size += CodedOutputByteBufferNano.computeInt64Size(36, this.D);
         }
         if (this.E != null) {
-            size += xt.d(37, this.E);
+            size += CodedOutputByteBufferNano.computeInt64Size(37, this.E);
         }
         if (this.F != null) {
-            size += xt.c(38, this.F);
+            size += CodedOutputByteBufferNano.computeMessageSize(38, this.F);
         }
         if (this.G != null) {
-            size += xt.d(39, this.G);
+            size += CodedOutputByteBufferNano.computeInt64Size(39, this.G);
         }
         if (this.H != null) {
-            size += xt.d(40, this.H);
+            size += CodedOutputByteBufferNano.computeInt64Size(40, this.H);
         }
         if (this.I != null) {
-            size += xt.d(41, this.I);
+            size += CodedOutputByteBufferNano.computeInt64Size(41, this.I);
         }
         if (this.J != null) {
-            size += xt.d(42, this.J);
+            size += CodedOutputByteBufferNano.computeInt64Size(42, this.J);
         }
-        // Counts each non-null K entry under field 43, the same entries a(xt) writes.
+        // Counts each non-null K entry under field 43, the same entries writeTo writes.
         if (this.K != null && this.K.length > 0) {
             for (int index = 0; index < this.K.length; ++index) {
                 e element = this.K[index];
                 if (element == null) continue;
-                size += xt.c(43, element);
+                size += CodedOutputByteBufferNano.computeMessageSize(43, element);
             }
         }
         if (this.R != null) {
-            size += xt.c(201, this.R);
+            size += CodedOutputByteBufferNano.computeMessageSize(201, this.R);
         }
         return size;
-    }
-
-    @Override
-    public yb b(xs input) throws ya, UnsupportedEncodingException {
-        return this.a(input);
     }
 }

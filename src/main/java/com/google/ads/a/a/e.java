@@ -1,38 +1,37 @@
 package com.google.ads.a.a;
 
-import com.google.android.gms.b.xs;
-import com.google.android.gms.b.xt;
-import com.google.android.gms.b.xu;
-import com.google.android.gms.b.xz;
-import com.google.android.gms.b.ya;
-import com.google.android.gms.b.yb;
-import com.google.android.gms.b.ye;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Holds two optional integers: field 1 (tag 8 = 1*8+0) and field 2 (tag 16 = 2*8+0).
  */
 public final class e
-        extends yb {
+        extends MessageNano {
     /**
-     * A shared empty array, created on first use and handed to every caller of a().
+     * A shared empty array, created on first use and handed to every caller of emptyArray().
      */
     private static volatile e[] c;
     public Long a;
     public Long b;
 
     public e() {
-        this.c();
+        this.clear();
     }
 
     /**
      * Double-checked creation: volatile c makes the published array visible to all threads, and
-     * the second null test under the lock on xz.a stops two threads from each creating one.
-     * Callers share the length-0 array and must never write into it.
+     * the second null test under InternalNano.LAZY_INIT_LOCK stops two threads from each creating
+     * one. Callers share the length-0 array and must never write into it.
      */
-    public static e[] a() {
+    public static e[] emptyArray() {
         if (e.c == null) {
-            Object object = xz.a;
-            synchronized (object) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (e.c == null) {
                     e.c = new e[0];
                 }
@@ -42,23 +41,24 @@ public final class e
     }
 
     /**
-     * Stops on tag 0, or when ye.a returns false for an unhandled tag. A tag seen twice overwrites
-     * the earlier value.
+     * Stops on tag 0, or when parseUnknownField returns false for an unhandled tag. A tag seen twice
+     * overwrites the earlier value.
      */
-    public e a(xs input) throws ya {
+    @Override
+    public e mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break;
                 case 8:
-                    this.a = input.e();
+                    this.a = input.readInt64();
                     continue;
                 case 16:
-                    this.b = input.e();
+                    this.b = input.readInt64();
                     continue;
                 default:
-                    if (!ye.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                     continue;
@@ -68,42 +68,37 @@ public final class e
     }
 
     @Override
-    public void a(xt output) throws xu {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.a != null) {
-            output.b(1, this.a);
+            output.writeInt64(1, this.a);
         }
         if (this.b != null) {
-            output.b(2, this.b);
+            output.writeInt64(2, this.b);
         }
-        super.a(output);
+        super.writeTo(output);
     }
 
     @Override
-    protected int b() {
-        // Must skip exactly the null fields a(xt) skips, or the size will not match the written
+    protected int computeSerializedSize() {
+        // Must skip exactly the null fields writeTo skips, or the size will not match the written
         // bytes.
-        int n = super.b();
+        int n = super.computeSerializedSize();
         if (this.a != null) {
-            n += xt.d(1, this.a);
+            n += CodedOutputByteBufferNano.computeInt64Size(1, this.a);
         }
         if (this.b != null) {
-            n += xt.d(2, this.b);
+            n += CodedOutputByteBufferNano.computeInt64Size(2, this.b);
         }
         return n;
-    }
-
-    @Override
-    public yb b(xs input) throws ya {
-        return this.a(input);
     }
 
     /**
      * Resets to defaults and returns this; the constructor relies on it.
      */
-    public e c() {
+    public e clear() {
         this.a = null;
         this.b = null;
-        this.S = -1;
+        this.cachedSize = -1;
         return this;
     }
 }

@@ -1,20 +1,21 @@
 package com.google.ads.a.a;
 
-import com.google.android.gms.b.xs;
-import com.google.android.gms.b.ya;
-import com.google.android.gms.b.yb;
-import com.google.android.gms.b.ye;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * A message with no known fields: what it reads is skipped, and it writes nothing.
  */
 public final class f
-        extends yb {
+        extends MessageNano {
     @Override
-    public yb b(xs input) throws ya {
-        int tag = input.a();
-        while (tag != 0 && ye.a(input, tag)) {
-            tag = input.a();
+    public f mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        int tag = input.readTag();
+        while (tag != 0 && WireFormatNano.parseUnknownField(input, tag)) {
+            tag = input.readTag();
         }
         return this;
     }

@@ -5,20 +5,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import com.google.android.gms.b.xs;
-import com.google.android.gms.b.xt;
-import com.google.android.gms.b.yb;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
 
 import java.io.ByteArrayOutputStream;
 
 import org.junit.Test;
 
 public class MessagesTest {
-	/** Writes into an array of the computed size: a size too small fails the write, too large the read. */
-	private static byte[] write(yb message) throws Exception {
-		byte[] bytes = new byte[message.getSerializedSize()];
-		message.a(xt.a(bytes));
-		return bytes;
+	/** Writes into an array of the computed size, which fails unless the bytes fill it exactly. */
+	private static byte[] write(MessageNano message) {
+		return MessageNano.toByteArray(message);
 	}
 
 	private static e e(Long a, Long b) {
@@ -40,7 +37,7 @@ public class MessagesTest {
 		message.F = new f();
 		message.R = new g();
 		message.K = new e[] { e(1L, Long.MAX_VALUE), e(null, 2L) };
-		d read = new d().a(xs.a(write(message)));
+		d read = new d().mergeFrom(CodedInputByteBufferNano.newInstance(write(message)));
 		assertEquals("app", read.a);
 		assertEquals("\u00e9t\u00e9", read.B);
 		assertEquals(Long.valueOf(300), read.c);
@@ -56,7 +53,7 @@ public class MessagesTest {
 		assertEquals(Long.valueOf(2), read.K[1].b);
 
 		// b reads its field 1 out of d's bytes and skips the rest.
-		assertEquals("app", new b().a(xs.a(write(message))).a);
+		assertEquals("app", new b().mergeFrom(CodedInputByteBufferNano.newInstance(write(message))).a);
 	}
 
 	@Test
@@ -74,7 +71,7 @@ public class MessagesTest {
 		bytes.write(new byte[] { (byte) 0x90, 3, 5, (byte) 0x9a, 3, 2, 'h', 'i' });
 		bytes.write(write(outOfRange));
 		bytes.write(write(second));
-		d read = new d().a(xs.a(bytes.toByteArray()));
+		d read = new d().mergeFrom(CodedInputByteBufferNano.newInstance(bytes.toByteArray()));
 		assertEquals(Integer.valueOf(2), read.N);
 		assertEquals(2, read.K.length);
 		assertEquals(Long.valueOf(1), read.K[0].a);
