@@ -11,14 +11,14 @@ class InterstitialListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		// paused is set by TimeoutTask, or here as the ad is shown. Under the activity's lock only the
 		// first of the two goes on, so the ad and the secondary activity are never both shown.
 		synchronized (activity) {
 			if (!activity.paused) {
 				activity.paused = true;
 				activity.timer.cancel();
-				activity.interstitialAd.b();
+				activity.interstitialAd.show();
 			}
 		}
 	}

@@ -6,14 +6,14 @@ class TimeoutTask extends TimerTask {
 
 	final MainActivity activity;
 
-	TimeoutTask(MainActivity activity1) {
-		this.activity = activity1;
+	TimeoutTask(MainActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void run() {
-		// Set first, on the Timer thread, so a later InterstitialListener.a() will not show the
-		// ad; if the ad's result came first, the timeout does nothing.
+		// Set first, on the Timer thread, so a later InterstitialListener.onAdLoaded() will not show
+		// the ad; if the ad's result came first, the timeout does nothing.
 		synchronized (this.activity) {
 			if (this.activity.paused)
 				return;

@@ -1,8 +1,8 @@
-// Stand-in for the ad SDK's listener (an outside ad service): a() reports a loaded ad.
+// Stand-in for the ad SDK's listener (an outside ad service).
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-	public void a() {
+	public void onAdLoaded() {
 	}
 
 	public void onAdFailedToLoad(int code) {

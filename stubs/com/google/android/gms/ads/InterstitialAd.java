@@ -9,7 +9,7 @@ import android.os.Looper;
 public class InterstitialAd {
 	private static long fillDelay = -1;
 	private AdListener listener;
-	/** Set once b() has shown the ad. */
+	/** Set once show() has shown the ad. */
 	public boolean shown;
 
 	public InterstitialAd(Context context) {
@@ -32,12 +32,12 @@ public class InterstitialAd {
 			if (delay < 0) {
 				listener.onAdFailedToLoad(3);
 			} else {
-				listener.a();
+				listener.onAdLoaded();
 			}
 		}, Math.max(delay, 0));
 	}
 
-	public void b() {
+	public void show() {
 		shown = true;
 	}
 }
