@@ -18,8 +18,8 @@ import java.util.concurrent.locks.ReentrantLock;
  * Plays a source by decoding it with MediaExtractor and MediaCodec into an AudioTrack.
  */
 public class AudioTrackPlayer {
-	// States; DataSourceRunnable sets 3 (prepared) unless 9 (MediaPlayerWrapper.defaultState, released).
-	private static final int IDLE = 0, STARTED = 4, PAUSED = 5, STOPPED = 6, COMPLETED = 7, ERROR = 8, END = 9;
+	// States; DataSourceRunnable sets PREPARED unless END (MediaPlayerWrapper.defaultState, released).
+	static final int IDLE = 0, PREPARED = 3, STARTED = 4, PAUSED = 5, STOPPED = 6, COMPLETED = 7, ERROR = 8, END = 9;
 
 	// Fair, so a call from the main thread gets the lock between two writes of the decoder.
 	final ReentrantLock lock = new ReentrantLock(true);
@@ -27,8 +27,8 @@ public class AudioTrackPlayer {
 	AudioTrack track;
 	boolean seekPending;
 	volatile int state = MediaPlayerWrapper.defaultState;
-	ProgressListener trackData;
-	PlayerEventListener uri;
+	ProgressListener progressListener;
+	PlayerEventListener eventListener;
 	private final Context context;
 	private final Condition wake = lock.newCondition();
 	private Uri source;
@@ -92,11 +92,11 @@ public class AudioTrackPlayer {
 	}
 
 	public void setOnEventListener(PlayerEventListener listener) {
-		uri = listener;
+		eventListener = listener;
 	}
 
 	public void setOnProgressListener(ProgressListener listener) {
-		trackData = listener;
+		progressListener = listener;
 	}
 
 	public int getPosition() {

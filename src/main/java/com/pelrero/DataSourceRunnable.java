@@ -23,10 +23,10 @@ class DataSourceRunnable implements Runnable {
 			return;
 		}
 
-		// A state of 9 is left as it is; any other state becomes 3 once the source opens.
-		if ( player.state != 9 )
-			player.state = 3;
+		// The END state is left as it is; any other state becomes PREPARED once the source opens.
+		if ( player.state != AudioTrackPlayer.END )
+			player.state = AudioTrackPlayer.PREPARED;
 
-		new CallbackTask( ).execute( player.trackData );
+		new CallbackTask( ).execute( player.progressListener );
 	}
 }

@@ -7,7 +7,7 @@ import android.os.AsyncTask;
  * thread after the background step.
  */
 public class PlayerTask extends AsyncTask {
-	private PlayerEventListener player; // Listener notified when the task has finished
+	private PlayerEventListener listener; // Listener notified when the task has finished
 
 	@Override
 	protected Object doInBackground(Object[] params) {
@@ -30,12 +30,12 @@ public class PlayerTask extends AsyncTask {
 	}
 
 	protected String runTask(Object... params) {
-		player = (PlayerEventListener) params[0];
+		listener = (PlayerEventListener) params[0];
 		return "Executed";
 	}
 
 	protected void onTaskFinished(String result) {
-		player.onEvent();
+		listener.onEvent();
 	}
 
 	protected void reportProgress(Void... params) {

@@ -10,8 +10,8 @@ class PrepareRunnable implements Runnable {
 
 	@Override
 	public void run( ) {
-		// Each run starts a new PlayerTask with the player's event listener, held in its field uri.
-		new PlayerTask( ).execute( holder.player.uri );
+		// Each run starts a new PlayerTask with the player's event listener.
+		new PlayerTask( ).execute( holder.player.eventListener );
 	}
 
 }

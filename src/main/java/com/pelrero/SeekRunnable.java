@@ -1,21 +1,24 @@
 package com.pelrero;
 
+import android.media.MediaExtractor;
+
 class SeekRunnable implements  Runnable {
 
 	final AudioTrackPlayer player;
-	final int seconds;
+	final int milliseconds;
 
-	SeekRunnable( AudioTrackPlayer player, int seconds ) {
+	SeekRunnable( AudioTrackPlayer player, int milliseconds ) {
 		this.player = player;
-		this.seconds = seconds;
+		this.milliseconds = milliseconds;
 	}
 
 	@Override
 	public void run( ) {
 		player.lock.lock( );
 		if ( player.track != null ) {
-			// Seconds become milliseconds as a long, so large values cannot overflow int.
-			player.engine.seekTo( seconds * 1000L, 2 );
+			// Milliseconds become the extractor's microseconds as a long, so large values cannot
+			// overflow int.
+			player.engine.seekTo( milliseconds * 1000L, MediaExtractor.SEEK_TO_CLOSEST_SYNC );
 			player.lock.unlock( );
 			player.seekPending = true;
 		} else {

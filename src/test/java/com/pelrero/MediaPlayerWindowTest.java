@@ -121,8 +121,8 @@ public class MediaPlayerWindowTest {
 		MediaPlayerWindow.showAdvancedControls = true;
 		w.openAudio(Uri.parse("file:///sdcard/talk.raw"));
 		AudioTrackPlayer player = ReflectionHelpers.getField(w.mediaPlayerEngine, "trackPlayer");
-		assertSame(w, player.trackData);
-		assertTrue(player.uri instanceof StopCallback);
+		assertSame(w, player.progressListener);
+		assertTrue(player.eventListener instanceof StopCallback);
 	}
 
 	@Test
