@@ -10,8 +10,8 @@ class DrawerToggle extends android.support.v7.app.ActionBarDrawerToggle {
 
 	final MainActivity mainActivity;
 
-	DrawerToggle( MainActivity mainActivity, Activity activity, DrawerLayout drawerLayout , int helloWorld , int app_label ) {
-		super( activity, drawerLayout, helloWorld, app_label );
+	DrawerToggle( MainActivity mainActivity, Activity activity, DrawerLayout drawerLayout , int openDrawerContentDescRes , int closeDrawerContentDescRes ) {
+		super( activity, drawerLayout, openDrawerContentDescRes, closeDrawerContentDescRes );
 		this.mainActivity = mainActivity;
 	}
 

@@ -3,7 +3,7 @@ package com.pelrero;
 /**
  * index identifies the thumb; progress is that thumb's value at the time of the call.
  */
-public abstract interface MultiSliderListener {
+public interface MultiSliderListener {
 	public void onSliderStart(MultiSlider multiSlider, SliderThumb thumb, int index, int progress);
 
 	public void onSliderChanged(MultiSlider multiSlider, SliderThumb thumb, int index, int progress, boolean fromUser);

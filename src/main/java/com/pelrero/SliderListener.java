@@ -9,7 +9,7 @@ import android.view.animation.ScaleAnimation;
  */
 class SliderListener implements MultiSliderListener {
 	final MediaPlayerWindow window;
-	private boolean volumeMuted; // Value of MediaPlayerWindow.progressUpdatePending captured in onSliderStart
+	private boolean pendingAtStart; // Value of MediaPlayerWindow.progressUpdatePending captured in onSliderStart
 	private int[] savedProgress; // Saved thumb positions, shown next to the current value in the popup
 
 	SliderListener(MediaPlayerWindow window) {
@@ -33,8 +33,8 @@ class SliderListener implements MultiSliderListener {
 		// Always seeks to thumb 1's progress, whichever thumb was touched.
 		window.seekToPosition(multiSlider.getThumb(1).getProgress());
 
-		// volumeMuted was captured when this drag started.
-		window.onStateChanged(volumeMuted);
+		// pendingAtStart was captured when this drag started.
+		window.onStateChanged(pendingAtStart);
 	}
 
 	@Override
@@ -45,11 +45,7 @@ class SliderListener implements MultiSliderListener {
 			MediaPlayerWindow.onSliderThumbMoved(multiSlider, index, value);
 			String tooltip = MediaPlayerWindow.formatTime(value) + " (" + MediaPlayerWindow.formatTime(savedProgress[index]) + ")";
 			window.seekbarPopupText.setText(tooltip);
-			int pos = thumb.getBackground().getBounds().centerX();
-			if (index == 1) {
-				pos = thumb.getBackground().getBounds().centerX();
-			}
-			int seekerX = pos;
+			int seekerX = thumb.getBackground().getBounds().centerX();
 			if (index == 1) {
 				// Thumb 1's popup moves a further 2dp left, and every popup moves 10dp left.
 				seekerX -= window.dpToPx(2);
@@ -82,7 +78,7 @@ class SliderListener implements MultiSliderListener {
 
 	@Override
 	public void onSliderStart(MultiSlider multiSlider, SliderThumb thumb, int index, int value) {
-		volumeMuted = MediaPlayerWindow.progressUpdatePending;
+		pendingAtStart = MediaPlayerWindow.progressUpdatePending;
 		window.saveThumbPositions(multiSlider, savedProgress);
 	}
 }
