@@ -51,7 +51,7 @@ public class CircularImageView extends ImageView {
 			// 8px and density 1.5 gives 6px.
 			final int defaultBorderSize = (int) (4 * getContext().getResources().getDisplayMetrics().density + 0.5f);
 			setBorderWidth(array.getDimensionPixelOffset(StyleableIds.CircularImageView_border_width, defaultBorderSize));
-			setBorderColor(array.getColor(StyleableIds.CircularImageView_border_color, 0xFFFFFFFF));
+			setBorderColor(array.getColor(StyleableIds.CircularImageView_border_color, Color.WHITE));
 		}
 		if (array.getBoolean(StyleableIds.CircularImageView_shadow, false)) {
 			enableShadow();

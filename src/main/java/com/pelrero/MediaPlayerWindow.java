@@ -17,7 +17,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RemoteViews;
@@ -69,18 +68,18 @@ public class MediaPlayerWindow extends Service implements MediaPlayer.OnPrepared
 		super.onCreate();
 		// The frame: a title bar, then the player in the content view
 		windowFrame = LayoutInflater.from(this).inflate(LayoutIds.window_decoration, null);
-		LayoutInflater.from(this).inflate(LayoutIds.floating_player, (ViewGroup) windowFrame.findViewById(R.id.content));
+		LayoutInflater.from(this).inflate(LayoutIds.floating_player, windowFrame.findViewById(R.id.content));
 		windowFrame.findViewById(ViewIds.titlebar).setOnTouchListener(this);
 		windowFrame.findViewById(ViewIds.hide).setOnClickListener(this);
 		windowFrame.findViewById(ViewIds.close).setOnClickListener(this);
-		titleView = (TextView) windowFrame.findViewById(ViewIds.currentAudioTitle);
-		currentTime = (TextView) windowFrame.findViewById(ViewIds.currentTime);
-		totalTime = (TextView) windowFrame.findViewById(ViewIds.totalTime);
+		titleView = windowFrame.findViewById(ViewIds.currentAudioTitle);
+		currentTime = windowFrame.findViewById(ViewIds.currentTime);
+		totalTime = windowFrame.findViewById(ViewIds.totalTime);
 		seekbarPopup = windowFrame.findViewById(ViewIds.seekbarPopup);
-		seekbarPopupText = (TextView) windowFrame.findViewById(ViewIds.seekbarPopupText);
-		seekSlider = (MultiSlider) windowFrame.findViewById(ViewIds.seekBar);
+		seekbarPopupText = windowFrame.findViewById(ViewIds.seekbarPopupText);
+		seekSlider = windowFrame.findViewById(ViewIds.seekBar);
 		seekSlider.listener = new SliderListener(this);
-		playButton = (Button) windowFrame.findViewById(ViewIds.playButton);
+		playButton = windowFrame.findViewById(ViewIds.playButton);
 		playButton.setOnClickListener(this);
 		// A tap jumps once, a hold repeats
 		windowFrame.findViewById(ViewIds.shortJumpBack).setOnTouchListener(new RepeatTouchListener(400, 100, new ShortJumpBackListener(this)));

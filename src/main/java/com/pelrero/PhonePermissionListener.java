@@ -10,9 +10,8 @@ class PhonePermissionListener implements DialogInterface.OnClickListener {
 	Activity activity;
 
 	@Override
-	public		void			onClick					( DialogInterface dialogInterface , int i ) {
-		// Request code 124 must match the one checked in the permission result; activity must be
-		// assigned before any click.
-		ActivityCompat.requestPermissions				( activity , new String[]{ Manifest.permission.READ_PHONE_STATE } , 124 );
+	public void onClick( DialogInterface dialogInterface , int i ) {
+		// activity must be assigned before any click.
+		ActivityCompat.requestPermissions( activity , new String[]{ Manifest.permission.READ_PHONE_STATE } , MainActivity.phoneStateRequestCode );
 	}
 }

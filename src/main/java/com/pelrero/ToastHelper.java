@@ -20,10 +20,10 @@ public class ToastHelper {
 
         // The duration given on the first call stays for all later messages.
         // A text toast may have no view (API 30 on), so the centring of its text is then skipped.
-        TextView messageView = toast.getView( ) == null ? null : ( TextView ) ( toast.getView( ).findViewById ( android.R.id.message ) );
+        TextView messageView = toast.getView( ) == null ? null : toast.getView( ).findViewById ( android.R.id.message );
         if ( messageView != null ) messageView.setGravity ( Gravity.CENTER );
 
-        toast.setGravity(android.view.Gravity.CENTER, 0, 0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
 
         toast.show();
     }

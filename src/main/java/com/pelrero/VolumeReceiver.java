@@ -25,12 +25,12 @@ public class VolumeReceiver extends BroadcastReceiver {
 	/**
 	 * The main operations that get executed at create-time
 	 *
-	 * @param localContext The main Service used by the receiver
+	 * @param window The main Service used by the receiver
 	 */
-	public VolumeReceiver(MediaPlayerWindow localContext) {
+	public VolumeReceiver(MediaPlayerWindow window) {
 		super();
-		window = localContext;
-		audioManager = (AudioManager) localContext.getSystemService(Context.AUDIO_SERVICE); // Allow access to volume controls
+		this.window = window;
+		audioManager = (AudioManager) window.getSystemService(Context.AUDIO_SERVICE); // Allow access to volume controls
 		// This is held as a float and compared against the int stream volume in onVolumeChanged.
 		maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 	}
@@ -52,7 +52,7 @@ public class VolumeReceiver extends BroadcastReceiver {
 			else {
 				ignoreNextChange = false;
 				//noinspection ResourceType
-				audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 4);
+				audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, AudioManager.FLAG_PLAY_SOUND);
 			}
 		}
 		else {
@@ -73,7 +73,6 @@ public class VolumeReceiver extends BroadcastReceiver {
 		}
 		else {
 			int volume = intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_VALUE", 0);
-			intent.getIntExtra("android.media.EXTRA_PREV_VOLUME_STREAM_VALUE", 0);
 
 			if (volume != savedVolume) {
 				// With savedVolume 7, volume 6 jumps back and volume 8 starts or ends a hold.
@@ -98,7 +97,7 @@ public class VolumeReceiver extends BroadcastReceiver {
 					else if (volume != savedVolume) {
 						ignoreNextChange = false;
 						//noinspection ResourceType
-						audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 4); // Set volume back to normal
+						audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, AudioManager.FLAG_PLAY_SOUND); // Set volume back to normal
 					}
 				}
 				else if (!muted && !holdStarted) { // Volume up: start the hold
@@ -125,8 +124,8 @@ public class VolumeReceiver extends BroadcastReceiver {
 						window.mediaPlayerEngine.seekTo(savedPosition - seekAdjust - rewindPosition);
 					}
 					savedPosition = 0;
-					// Unmuting waits the same 330ms as seekAdjust.
-					handler.postDelayed(unmuteTask, 330);
+					// Unmuting waits the same 330ms as the seek lands early.
+					handler.postDelayed(unmuteTask, seekAdjust);
 				}
 			}
 		}
@@ -137,7 +136,7 @@ public class VolumeReceiver extends BroadcastReceiver {
 		String keyCheck = intent.getStringExtra("action"); // Requested action, if any
 
 		// This default id is used when the intent carries no windowId.
-		int windowId = intent.getIntExtra("windowId", 1398);
+		int windowId = intent.getIntExtra("windowId", MediaPlayerWindow.windowId);
 
 		if (intent.getAction().equals(Intent.ACTION_CONFIGURATION_CHANGED)) {
 			DisplayMetrics metrics = window.getResources().getDisplayMetrics();
@@ -164,7 +163,7 @@ public class VolumeReceiver extends BroadcastReceiver {
 		}
 		// savedVolume is refreshed on every screen off and serves as the baseline for all volume
 		// comparisons.
-		if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
+		if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
 			// Persist volume into memory
 			savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 			screenOff = true;
