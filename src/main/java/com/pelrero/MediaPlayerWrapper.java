@@ -20,7 +20,8 @@ import java.io.IOException;
 public class MediaPlayerWrapper {
     @SuppressWarnings("FieldCanBeLocal")
     private  AudioTrackPlayer trackPlayer;
-    private  MediaPlayer       mediaPlayer;  public static int  defaultState    = 9;
+    private  MediaPlayer       mediaPlayer;
+    public static     int              defaultState    = 9;
     public static     boolean          isApi23OrLater =  Build.VERSION_CODES.M <= Build.VERSION.SDK_INT;
     private           boolean          isBelowApi16   =  Build.VERSION_CODES.JELLY_BEAN > Build.VERSION.SDK_INT;
     public static     int              initialPosition = 0;

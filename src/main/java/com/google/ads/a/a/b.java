@@ -61,8 +61,8 @@ public final class b
 
     @Override
     protected int computeSerializedSize() {
-        // Must skip exactly the fields writeTo skips, or the computed size will not match the bytes
-        // written.
+        // Must skip exactly the fields writeTo skips, or the computed size will not match the
+        // bytes written.
         int n = super.computeSerializedSize();
         if (!this.a.equals("")) {
             n += CodedOutputByteBufferNano.computeStringSize(1, this.a);

@@ -102,8 +102,8 @@ public final class d
         this.H = null;
         this.I = null;
         this.J = null;
-        // K starts as the shared empty array from e.emptyArray(). It has length 0, so parsing never copies
-        // into or writes that shared array.
+        // K starts as the shared empty array from e.emptyArray(). It has length 0, so parsing never
+        // copies into or writes that shared array.
         this.K = e.emptyArray();
         this.L = null;
         this.M = null;
@@ -117,8 +117,8 @@ public final class d
     }
 
     /**
-     * Parses until tag 0, or until parseUnknownField returns false for an unhandled tag. A scalar tag seen
-     * twice overwrites the earlier value.
+     * Parses until tag 0, or until parseUnknownField returns false for an unhandled tag. A scalar
+     * tag seen twice overwrites the earlier value.
      */
     @Override
     public d mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -286,8 +286,8 @@ public final class d
                     if (index != 0) {
                         System.arraycopy(this.K, 0, entries, 0, index);
                     }
-                    // Between entries, input.readTag() consumes the tag that follows. After the last
-                    // entry no tag is read, so the outer loop reads the next one.
+                    // Between entries, input.readTag() consumes the tag that follows. After the
+                    // last entry no tag is read, so the outer loop reads the next one.
                     while (index < entries.length - 1) {
                         entries[index] = new e();
                         input.readMessage(entries[index]);
@@ -449,8 +449,8 @@ public final class d
         if (this.J != null) {
             output.writeInt64(42, this.J);
         }
-        // Null slots in K are skipped here and in computeSerializedSize(), so the written bytes and the computed size
-        // stay equal.
+        // Null slots in K are skipped here and in computeSerializedSize(), so the written bytes and
+        // the computed size stay equal.
         if (this.K != null && this.K.length > 0) {
             for (int index = 0; index < this.K.length; ++index) {
                 e element = this.K[index];

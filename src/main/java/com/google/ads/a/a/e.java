@@ -41,8 +41,8 @@ public final class e
     }
 
     /**
-     * Stops on tag 0, or when parseUnknownField returns false for an unhandled tag. A tag seen twice
-     * overwrites the earlier value.
+     * Stops on tag 0, or when parseUnknownField returns false for an unhandled tag. A tag seen
+     * twice overwrites the earlier value.
      */
     @Override
     public e mergeFrom(CodedInputByteBufferNano input) throws IOException {
